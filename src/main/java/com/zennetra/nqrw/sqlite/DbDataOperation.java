@@ -151,7 +151,7 @@ public class DbDataOperation {
         if (Rautologin != 99) {
             values.put(DbTags.FIELD_RAUTOLOGIN, Rautologin);
         }
-        if (Rautologin != 99) {
+        if (Risvip != 99) {
             values.put(DbTags.FIELD_RISVIP, Risvip);
         }
         if (Rsavepass != 99) {
