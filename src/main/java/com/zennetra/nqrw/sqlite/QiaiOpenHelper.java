@@ -3,7 +3,6 @@ package com.zennetra.nqrw.sqlite;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Environment;
 
 /**
  * 数据表帮助类
@@ -11,11 +10,10 @@ import android.os.Environment;
 public class QiaiOpenHelper extends SQLiteOpenHelper {
 
     private static final String DB_NAME = DbTags.DB_NAME;
-    static final String DATABASE_PATH = Environment.getExternalStorageDirectory() + "/qiai/";
 
     public QiaiOpenHelper(Context context, String name,
                           SQLiteDatabase.CursorFactory factory, int version) {
-        super(context, DATABASE_PATH + DB_NAME, factory, version);
+        super(context, DB_NAME, factory, version);
     }
 
     @Override

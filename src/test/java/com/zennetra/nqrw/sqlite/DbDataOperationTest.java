@@ -24,17 +24,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DbDataOperationTest {
 
-    private final File dbFile = new File(QiaiOpenHelper.DATABASE_PATH + DbTags.DB_NAME);
+    private File dbFile;
     private ContentResolver resolver;
 
     @Before
     public void setUp() {
+        dbFile = RuntimeEnvironment.getApplication().getDatabasePath(DbTags.DB_NAME);
         SQLiteDatabase.deleteDatabase(dbFile);
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
     }
 
     @Test
-    public void providerFromManifestCreatesTheTables() {
+    public void providerFromManifestCreatesTheTablesInPrivateStorage() {
         assertTrue(DbDataOperation.getUserInfo(resolver).isEmpty());
         assertTrue(DbDataOperation.getReg(resolver).isEmpty());
         assertTrue(DbDataOperation.getMsg(resolver, "1", "2").isEmpty());
