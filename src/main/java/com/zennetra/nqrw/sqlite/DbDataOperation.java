@@ -116,29 +116,32 @@ public class DbDataOperation {
         ArrayList<Reg> List = new ArrayList<Reg>();
         Cursor cursor = resolver.query(Uri.parse(DbTags.URI_TABLE_REG), null, null,
                 null, null);
-        while (cursor.moveToNext()) {
-            Reg info = new Reg();
+        try {
+            while (cursor.moveToNext()) {
+                Reg info = new Reg();
 
-            info.setRid(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RID)));
-            info.setRisvip(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISVIP)));
-            info.setRuserid(getFieldContent(cursor, DbTags.FIELD_RUSERID));
-            info.setRautologin(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RAUTOLOGIN)));
-            info.setRsavepass(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RSAVEPASS)));
-            info.setRusername(getFieldContent(cursor, DbTags.FIELD_RUSERNAME));
-            info.setRpassword(getFieldContent(cursor, DbTags.FIELD_RPASSWORD));
-            info.setRuserphoto(getFieldContent(cursor, DbTags.FIELD_RUSERPHOTO));
-            info.setRsex(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RSEX)));
-            info.setRisnotification(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RNOTIFICATION)));
-            info.setRisSound(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISSOUND)));
-            info.setRisVibrate(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISVIBRATE)));
-            info.setRstartime(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RSTARTIME)));
-            info.setRendtime(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RENDTIME)));
-            info.setRisTiaotian(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISTIAOTIAN)));
-            info.setRLiaotianMsg(getFieldContent(cursor, DbTags.FIELD_RLIAOTIANMSG));
+                info.setRid(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RID)));
+                info.setRisvip(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISVIP)));
+                info.setRuserid(getFieldContent(cursor, DbTags.FIELD_RUSERID));
+                info.setRautologin(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RAUTOLOGIN)));
+                info.setRsavepass(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RSAVEPASS)));
+                info.setRusername(getFieldContent(cursor, DbTags.FIELD_RUSERNAME));
+                info.setRpassword(getFieldContent(cursor, DbTags.FIELD_RPASSWORD));
+                info.setRuserphoto(getFieldContent(cursor, DbTags.FIELD_RUSERPHOTO));
+                info.setRsex(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RSEX)));
+                info.setRisnotification(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RNOTIFICATION)));
+                info.setRisSound(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISSOUND)));
+                info.setRisVibrate(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISVIBRATE)));
+                info.setRstartime(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RSTARTIME)));
+                info.setRendtime(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RENDTIME)));
+                info.setRisTiaotian(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_RISTIAOTIAN)));
+                info.setRLiaotianMsg(getFieldContent(cursor, DbTags.FIELD_RLIAOTIANMSG));
 
-            List.add(info);
+                List.add(info);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return List;
     }
 
@@ -284,22 +287,25 @@ public class DbDataOperation {
         String[] values={uid,msgtoid,msgtoid,uid};
         Cursor cursor = resolver.query(Uri.parse(DbTags.URI_TABLE_MSG), null, where,
                 values, DbTags.FIELD_MDATELINE + " asc");
-        while (cursor.moveToNext()) {
-            Msg info = new Msg();
+        try {
+            while (cursor.moveToNext()) {
+                Msg info = new Msg();
 
-            info.setMId(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MID)));
-            info.setmsgfromid(getFieldContent(cursor, DbTags.FIELD_MMSGFROMID));
-            info.setmsgtoid(getFieldContent(cursor, DbTags.FIELD_MMSGTOID));
-            info.setnew(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MMNEW)));
-            info.setdateline(getFieldContent(cursor, DbTags.FIELD_MDATELINE));
-            info.setmessage(getFieldContent(cursor, DbTags.FIELD_MMESSAGE));
-            info.setdelstatus(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MDELSTATUS)));
-            info.setisaudio(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MISAUDIO)));
-            info.setfilepath(getFieldContent(cursor, DbTags.FIELD_MFILEPATH));
-            info.settime(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MTIME)));
-            List.add(info);
+                info.setMId(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MID)));
+                info.setmsgfromid(getFieldContent(cursor, DbTags.FIELD_MMSGFROMID));
+                info.setmsgtoid(getFieldContent(cursor, DbTags.FIELD_MMSGTOID));
+                info.setnew(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MMNEW)));
+                info.setdateline(getFieldContent(cursor, DbTags.FIELD_MDATELINE));
+                info.setmessage(getFieldContent(cursor, DbTags.FIELD_MMESSAGE));
+                info.setdelstatus(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MDELSTATUS)));
+                info.setisaudio(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MISAUDIO)));
+                info.setfilepath(getFieldContent(cursor, DbTags.FIELD_MFILEPATH));
+                info.settime(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_MTIME)));
+                List.add(info);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return List;
     }
 
