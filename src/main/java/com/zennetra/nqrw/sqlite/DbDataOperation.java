@@ -41,10 +41,10 @@ public class DbDataOperation {
         while (cursor.moveToNext()) {
             User info = new User();
 
-            info.setId(Integer.parseInt(getFieldContent(cursor, "id")));
-            info.setuser(getFieldContent(cursor, "user"));
-            info.setpass(getFieldContent(cursor, "pass"));
-            info.settime(getFieldContent(cursor, "time"));
+            info.setId(Integer.parseInt(getFieldContent(cursor, DbTags.FIELD_ID)));
+            info.setuser(getFieldContent(cursor, DbTags.FIELD_USER));
+            info.setpass(getFieldContent(cursor, DbTags.FIELD_PASS));
+            info.settime(getFieldContent(cursor, DbTags.FIELD_TIME));
             UserList.add(info);
         }
         cursor.close();
